@@ -61,13 +61,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			
 			@Override
 			public void onClick(View v) {
-			 	Intent i2=new Intent(getBaseContext(), MoreappActivity2.class);
+			 	Intent i2=new Intent(getBaseContext(), InfoActivity.class);
 			 	startActivity(i2);
 				
 			}
 		});
     	
-    	
+    	AppRater.app_launched(this);
         
     }
     
