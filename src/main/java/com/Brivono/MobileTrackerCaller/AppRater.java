@@ -8,7 +8,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Handler;
 import android.view.ContextThemeWrapper;
+import android.widget.Toast;
 
 /**
  * Shows the rating prompts. Both entry points add one to the "launch_count" key in the "rate_app"
@@ -35,8 +37,8 @@ public class AppRater {
     
   
     /**
-     * Same counter step as app_launched, but it shows the thank-you dialog. It is reached from the
-     * first dialog's OK button, so accepting the prompt increments the counter a second time.
+     * Same counter step as app_launched, but it shows the thank-you dialog. It is reached 5 s after
+     * the first dialog's OK button, so accepting the prompt increments the counter a second time.
      */
     public static void app_launched2(Context mContext) {
         SharedPreferences prefs = mContext.getSharedPreferences("rate_app", 0);
@@ -69,15 +71,16 @@ public class AppRater {
     	        				   Uri.parse("market://details?id="+ APP_PACKAGE_NAME)));
     	        		   
     	        		   
-    	        		   Thread.sleep(5000);
-    	        		   app_launched2(mContext);
+    	        		   new Handler().postDelayed(new Runnable() {
+    	        			   public void run() {
+    	        				   app_launched2(mContext);
+    	        			   }
+    	        		   }, 5000);
     	        		   
     	        		   
     	        	   } catch (ActivityNotFoundException e) {
-    	            	  
-    	        	   } catch (InterruptedException e) {
-    	        		e.printStackTrace();
-    	        	}
+    	        		   Toast.makeText(mContext, "Unable to open the store", Toast.LENGTH_SHORT).show();
+    	        	   }
     	        	   dia.dismiss();
     	        	   
     	           }

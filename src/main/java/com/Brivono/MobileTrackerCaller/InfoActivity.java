@@ -24,8 +24,8 @@ public class InfoActivity extends Activity implements Animation.AnimationListene
 	
 	 private Handler myHandler;
      /**
-      * The runnable re-posts itself before animating, so the zoom repeats every 2000 ms while it
-      * stays queued.
+      * The runnable re-posts itself before animating, so the zoom repeats every 2000 ms until
+      * onDestroy removes it.
       */
      private Runnable myRunnable = new Runnable() {
              public void run() {
@@ -116,6 +116,12 @@ public class InfoActivity extends Activity implements Animation.AnimationListene
 			}
 		});
 		}
+
+	@Override
+	protected void onDestroy() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onDestroy();
+	}
 
 	@Override
 	public void onAnimationStart(Animation animation) {

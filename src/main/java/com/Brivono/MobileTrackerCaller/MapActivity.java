@@ -119,14 +119,15 @@ public void showError(String message) {
 
 /**
  * Geocodes the field info.cityName, not the parameter. It asks for at most 2 matches and uses only
- * the first. No match leaves the map without a marker, and an IOException is only printed.
+ * the first. No match (an empty or null list) or no map leaves no marker, and an IOException is only
+ * printed.
  */
 public void serarchLocation(Info name){
 
 	Geocoder geoCoder = new Geocoder(MapActivity.this, Locale.getDefault());
 	try {
 		List<Address> addresses = geoCoder.getFromLocationName(info.cityName, 2);
-		if (addresses.size() > 0) {
+		if (addresses != null && addresses.size() > 0 && map != null) {
 			Double lat=addresses.get(0).getLatitude();
 			Double lon=addresses.get(0).getLongitude();
 			
@@ -162,11 +163,12 @@ private void initilizeMap() {
     if (map == null) {
         map = ((MapFragment) getFragmentManager().findFragmentById(
                 R.id.map)).getMap();
-        map.setMyLocationEnabled(true);
+        if (map != null) {
+            map.setMyLocationEnabled(true);
 
-        map.getUiSettings().setMyLocationButtonEnabled(true);
-        map.getUiSettings().setZoomControlsEnabled(false);
-        
+            map.getUiSettings().setMyLocationButtonEnabled(true);
+            map.getUiSettings().setZoomControlsEnabled(false);
+        }
        
 
         if (map == null) {

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import com.Brivono.MobileTrackerCaller.dao.Info;
 
 import org.junit.Before;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,12 +78,17 @@ public class MainActivityTest {
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(InfoActivity.class.getName(), next.getComponent().getClassName());
 
-		InfoActivity info = Robolectric.buildActivity(InfoActivity.class, next).setup().get();
+		ActivityController<InfoActivity> screen = Robolectric.buildActivity(InfoActivity.class, next).setup();
+		InfoActivity info = screen.get();
 		assertTrue(info.animZoom.hasStarted());
 		info.findViewById(R.id.imgg2).performClick();
 		Intent link = shadowOf(info).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, link.getAction());
 		assertEquals(info.getString(R.string.linkApp2), link.getDataString());
+
+		screen.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+		assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
 	}
 
 	@Test
@@ -91,6 +99,9 @@ public class MainActivityTest {
 
 		prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(prompt.isShowing());
+		assertEquals(1, launchCount());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
 		Intent store = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());

@@ -1,11 +1,13 @@
 package com.Brivono.MobileTrackerCaller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.Brivono.MobileTrackerCaller.dao.Info;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -36,9 +38,14 @@ public class MapActivityTest {
 	}
 
 	@Test
-	public void noInfoShowsUnableToLocate() {
+	public void noInfoShowsUnableToLocateAndAnUnknownCityNoMarker() {
 		Robolectric.setupActivity(MapActivity.class);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertEquals("Unable to locate", MainActivityTest.text(dialog, R.id.error_txt));
+
+		Intent unknown = new Intent().putExtra("info", new Info("03001234567", "Jazz", "Atlantis", "PAKISTAN"));
+		MapActivity activity = Robolectric.buildActivity(MapActivity.class, unknown).setup().get();
+		GoogleMap map = ((MapFragment) activity.getFragmentManager().findFragmentById(R.id.map)).getMap();
+		assertTrue(map.getMarkers().isEmpty());
 	}
 }

@@ -22,7 +22,7 @@ public class ShadowGeocoder {
             "Medina,24.5247,39.5692", "Dhaka,23.8103,90.4125", "Novi Sad,45.2671,19.8335",
             "Kragujevac,44.0128,20.9114", "Minya,28.0871,30.7618", "Cairo,30.0444,31.2357" };
 
-    /** The known city of that name, ignoring case, or an empty list. */
+    /** The known city of that name, ignoring case, or null, as Geocoder may answer when nothing matches. */
     @Implementation
     protected List<Address> getFromLocationName(String locationName, int maxResults) {
         List<Address> addresses = new ArrayList<Address>();
@@ -36,6 +36,6 @@ public class ShadowGeocoder {
                 addresses.add(address);
             }
         }
-        return addresses;
+        return addresses.isEmpty() ? null : addresses;
     }
 }
