@@ -20,7 +20,7 @@ public class AppRater {
     private final static String APP_PACKAGE_NAME = "com.Brivono.MobileTrackerCaller";
   
     public static void app_launched(Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences("rate_app", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
        
         final SharedPreferences.Editor editor = prefs.edit();
         // Increment launch counter
@@ -41,7 +41,7 @@ public class AppRater {
      * the first dialog's OK button, so accepting the prompt increments the counter a second time.
      */
     public static void app_launched2(Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences("rate_app", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
        
         final SharedPreferences.Editor editor = prefs.edit();
         // Increment launch counter

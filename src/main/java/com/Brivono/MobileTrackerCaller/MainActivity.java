@@ -3,6 +3,7 @@ package com.Brivono.MobileTrackerCaller;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -138,8 +139,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	dialog.setContentView(R.layout.dialog_fake_mobileno_detail);
 
-	// Colour 0 is fully transparent, so only the layout's own background shows around the content.
-	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+	// A transparent window lets only the layout's own background show around the content.
+	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	Button map = (Button) dialog.findViewById(R.id.dialog_map);
 	Button close = (Button) dialog.findViewById(R.id.dialog_close);
 
@@ -253,7 +254,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialog_mobileno_detail);
 
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		Button map = (Button) dialog.findViewById(R.id.dialog_map);
 		Button close = (Button) dialog.findViewById(R.id.dialog_close);
 
@@ -307,7 +308,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.error_dialog);
 
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
            
              Button close=(Button)dialog.findViewById(R.id.dialog_close);
           TextView error_txt=(TextView) dialog.findViewById(R.id.error_txt);
