@@ -54,9 +54,9 @@ public class InfoActivity extends Activity implements Animation.AnimationListene
         myHandler.postDelayed(myRunnable, 0);
 
 		
-		imgg1=(ImageView)findViewById(R.id.imgg1);
-		imgg2=(ImageView)findViewById(R.id.imgg2);
-		imgg3=(ImageView)findViewById(R.id.imgg3);
+		imgg1=findViewById(R.id.imgg1);
+		imgg2=findViewById(R.id.imgg2);
+		imgg3=findViewById(R.id.imgg3);
 		
 		// Each slot takes the image and link from SplashActivity when its bitmap exists, and the
 		// bundled string resource otherwise. link[0..2] pairs with bitmap, bitmap2 and bitmap3.

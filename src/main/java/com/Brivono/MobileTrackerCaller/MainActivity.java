@@ -45,7 +45,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         
-        lay=(AdView) findViewById(R.id.adView);
+        lay=findViewById(R.id.adView);
         
         
         initlizeViews();
@@ -57,7 +57,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         add.showBannerAdds(lay);
         add.showInterstitialAdds("ca-app-pub-0000000000000000/0000000000");
         
-  	  ImageView img1010 =(ImageView) findViewById(R.id.imageView1010);
+  	  ImageView img1010 =findViewById(R.id.imageView1010);
     	img1010.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -78,8 +78,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
     public void initlizeViews(){
     	db = new MyDatabase(MainActivity.this);
     	
-		btn_search =(Button) findViewById(R.id.search);
-		mobileNo_et = (EditText) findViewById(R.id.mobile_no);
+		btn_search =findViewById(R.id.search);
+		mobileNo_et = findViewById(R.id.mobile_no);
 
 		
 		btn_search.setOnClickListener(this);
@@ -141,14 +141,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	// A transparent window lets only the layout's own background show around the content.
 	dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-	Button map = (Button) dialog.findViewById(R.id.dialog_map);
-	Button close = (Button) dialog.findViewById(R.id.dialog_close);
+	Button map = dialog.findViewById(R.id.dialog_map);
+	Button close = dialog.findViewById(R.id.dialog_close);
 
-	TextView mobileNo = (TextView) dialog.findViewById(R.id.mobileno_txt);
-	TextView companyName = (TextView) dialog
+	TextView mobileNo = dialog.findViewById(R.id.mobileno_txt);
+	TextView companyName = dialog
 			.findViewById(R.id.companyname_txt);
-	TextView cityName = (TextView) dialog.findViewById(R.id.cityName_txt);
-	TextView countryName = (TextView) dialog.findViewById(R.id.country_txt);
+	TextView cityName = dialog.findViewById(R.id.cityName_txt);
+	TextView countryName = dialog.findViewById(R.id.country_txt);
 	
 	mobileNo.setText(""+no+"");
 	companyName.setText("" + info.companyName + "");
@@ -255,14 +255,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		dialog.setContentView(R.layout.dialog_mobileno_detail);
 
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		Button map = (Button) dialog.findViewById(R.id.dialog_map);
-		Button close = (Button) dialog.findViewById(R.id.dialog_close);
+		Button map = dialog.findViewById(R.id.dialog_map);
+		Button close = dialog.findViewById(R.id.dialog_close);
 
-		TextView mobileNo = (TextView) dialog.findViewById(R.id.mobileno_txt);
-		TextView companyName = (TextView) dialog
+		TextView mobileNo = dialog.findViewById(R.id.mobileno_txt);
+		TextView companyName = dialog
 				.findViewById(R.id.companyname_txt);
-		TextView cityName = (TextView) dialog.findViewById(R.id.cityName_txt);
-		TextView countryName = (TextView) dialog.findViewById(R.id.countryName);
+		TextView cityName = dialog.findViewById(R.id.cityName_txt);
+		TextView countryName = dialog.findViewById(R.id.countryName);
 		
 		mobileNo.setText(""+no+"");
 
@@ -310,8 +310,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
            
-             Button close=(Button)dialog.findViewById(R.id.dialog_close);
-          TextView error_txt=(TextView) dialog.findViewById(R.id.error_txt);
+             Button close=dialog.findViewById(R.id.dialog_close);
+          TextView error_txt=dialog.findViewById(R.id.error_txt);
 
           error_txt.setText(""+message+"");
           

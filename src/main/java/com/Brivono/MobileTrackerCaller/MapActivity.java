@@ -74,7 +74,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	add=new MyAdds(this);
 	
-	lay=(AdView) findViewById(R.id.adView);
+	lay=findViewById(R.id.adView);
 	
 	add.showBannerAdds(lay);
 
@@ -100,8 +100,8 @@ public void showError(String message) {
 
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
    
-     Button close=(Button)dialog.findViewById(R.id.dialog_close);
-  TextView error_txt=(TextView) dialog.findViewById(R.id.error_txt);
+     Button close=dialog.findViewById(R.id.dialog_close);
+  TextView error_txt=dialog.findViewById(R.id.error_txt);
 
   error_txt.setText(""+message+"");
   
