@@ -1,7 +1,6 @@
 package com.Brivono.MobileTrackerCaller;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -57,7 +56,6 @@ public class AppRater {
     public static void showRateDialog(final Context mContext,final SharedPreferences.Editor editor) {
     	
     	
-    	final Dialog dialog = new Dialog(mContext);
     	AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(mContext, android.R.style.Theme_Holo_Light_Dialog));
     	String message = "To get the pro version for free! please rate the app.";
     	builder.setMessage(message)
@@ -99,7 +97,6 @@ public class AppRater {
      */
     public static void showRateDialog2(final Context mContext,final SharedPreferences.Editor editor) {
     	
-    	final Dialog dialog = new Dialog(mContext);
     	AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(mContext, android.R.style.Theme_Holo_Light_Dialog));
     	String message = "Thanks, After review your rating we will send you the pro version for FREE!.";
     	builder.setMessage(message)

@@ -110,11 +110,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				
 			} else {
 				
-				Info info1;
-				
-				info1=getFakeMobileInfo();
-				
-				showFakeMobileDetail(info1, mobileNo_et.getText().toString());
+				showFakeMobileDetail(getFakeMobileInfo(), mobileNo_et.getText().toString());
 				}
 				
 				
