@@ -169,10 +169,7 @@ private void initilizeMap() {
 
             map.getUiSettings().setMyLocationButtonEnabled(true);
             map.getUiSettings().setZoomControlsEnabled(false);
-        }
-       
-
-        if (map == null) {
+        } else {
             Toast.makeText(getApplicationContext(),
                             "Sorry! unable to create maps", Toast.LENGTH_SHORT)
                     .show();
