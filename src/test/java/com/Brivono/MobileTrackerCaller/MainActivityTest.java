@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -113,6 +114,6 @@ public class MainActivityTest {
 	}
 
 	private long launchCount() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("rate_app", 0).getLong("launch_count", 0);
+		return RuntimeEnvironment.getApplication().getSharedPreferences("rate_app", Context.MODE_PRIVATE).getLong("launch_count", 0);
 	}
 }
